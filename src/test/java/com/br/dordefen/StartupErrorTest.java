@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.appcelerator.titanium.TiApplication;
 import org.junit.Test;
@@ -38,8 +39,9 @@ public class StartupErrorTest {
 	@Config(instrumentedPackages = "ti.animation", shadows = ThrowingHook.class)
 	public void hookExceptionStopsStartupAsItselfBeforeItsModuleInfo() {
 		assertSame(ThrowingHook.FAILURE, assertThrows(IllegalStateException.class, () -> new DordeFenApplication().onCreate()));
-		assertTrue(DordeFenApplicationTest.log().contains("DordeFenApplication: Error invoking: ti.animation.TiAnimationModule.onAppCreate()"));
-		assertFalse(DordeFenApplicationTest.log().contains("KrollModule: Module info: ti.animation 3.0.0"));
+		List<String> log = DordeFenApplicationTest.log();
+		assertTrue(log.contains("DordeFenApplication: Error invoking: ti.animation.TiAnimationModule.onAppCreate()"));
+		assertFalse(log.contains("KrollModule: Module info: ti.animation 3.0.0"));
 	}
 
 	@Test
@@ -55,10 +57,6 @@ public class StartupErrorTest {
 				}
 				if (!name.equals(appClass)) {
 					return super.loadClass(name, resolve);
-				}
-				Class<?> loaded = findLoadedClass(name);
-				if (loaded != null) {
-					return loaded;
 				}
 				try {
 					byte[] code = sandbox.getResourceAsStream(name.replace('.', '/') + ".class").readAllBytes();
